@@ -23,6 +23,7 @@ public class MyApplication extends Application {
         initUmengSDK();
         initVivoPaySdk();
         initVivoAdSdk();
+        configShowAd();
     }
 
     private void initVivoPaySdk() {
