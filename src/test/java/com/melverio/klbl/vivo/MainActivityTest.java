@@ -14,6 +14,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.vivo.mobilead.manager.VivoAdManager;
+
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -101,6 +103,19 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         activity.showBannerAD();
         assertNotSame(ad, top.getChildAt(0));
+    }
+
+    @Test
+    public void bannerRetriesBelowRetryCount() throws Exception {
+        MainActivity activity = launch();
+        VivoAdManager.getInstance().init(activity, "");  // no app id: no ad loads
+        activity.preloadedBannerAD();
+        shadowOf(Looper.getMainLooper()).idle();
+        int failures = 0;
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("MainActivity")) {
+            failures += item.msg.startsWith("Banner AdError") ? 1 : 0;
+        }
+        assertEquals(3, failures);
     }
 
     @Test

@@ -18,6 +18,7 @@ public class MyApplicationTest {
     @Test
     public void startInitialisesSdksAndAsksTheAdSwitch() throws Exception {
         assertEquals("YOUR_UMENG_APPKEY", UMConfigure.sAppkey);
+        assertTrue(UMConfigure.getInitStatus());
         assertEquals("YOUR_VIVO_GAME_APP_ID", VivoUnionSDK.getAppId());
         assertEquals(AdIDs.APP_ID, VivoAdManager.getInstance().getAppId());
 
