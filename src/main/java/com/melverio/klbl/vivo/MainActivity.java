@@ -229,6 +229,7 @@ public class MainActivity extends UnityPlayerActivity implements AdInterface {
                 if (mVivoBanner != null) {
                     // 销毁广告资源
                     mVivoBanner.destroy();
+                    mVivoBanner = null;
                 }
                 if (mBannerTopContainer != null) {
                     mBannerTopContainer.removeAllViews();
@@ -250,7 +251,7 @@ public class MainActivity extends UnityPlayerActivity implements AdInterface {
                 @Override
                 public void run() {
 
-                    mVivoInterstialAdMaps.put(adPosId, new VivoInterstialAd(mActivity, mInterstitialAdPosMaps.get(adPosId), interstialAdListener));
+                    mVivoInterstialAdMaps.put(adPosId, new VivoInterstialAd(mActivity, mInterstitialAdPosMaps.get(adPosId), interstialAdListener(adPosId)));
                     mVivoInterstialAdMaps.get(adPosId).load();
                 }
             });
@@ -513,71 +514,74 @@ public class MainActivity extends UnityPlayerActivity implements AdInterface {
     }
 
     //------------------------ 封装vivo广告SDK代码: 插屏广告 --------------------------------
-    private static IAdListener interstialAdListener = new IAdListener() {
-        @Override
-        public void onAdShow() {
-            DebugUtil.e(LOG_TAG, "广告被曝光");
-            String SdkObject = "AndroidCallUnity";
-            String SdkMethod = "AndroidSdkResult";
-            JSONObject jo = new JSONObject();
-            try {
-                jo.put("type", "INTERSTITIAL");
-                jo.put("return_str", String.valueOf(interstitialAdShowIndex));
-                jo.put("code", 200);
-                jo.put("msg", "success");
-            } catch (JSONException e) {
-                DebugUtil.e(LOG_TAG, e.getMessage());
-            }
-            UnityPlayer.UnitySendMessage(SdkObject, SdkMethod, jo.toString());
-        }
-
-        @Override
-        public void onAdReady() {
-            // 插屏广告加载成功，重置失败次数
-            DebugUtil.e(LOG_TAG, "广告加载成功回调，表示广告相关的资源已 经加载完毕");
-            if (preloadedInteractionErrorCountMaps.containsKey(interstitialAdShowIndex)) {
-                preloadedInteractionErrorCountMaps.put(interstitialAdShowIndex, 0);
-            }
-        }
-
-        @Override
-        public void onAdFailed(VivoAdError vivoAdError) {
-            DebugUtil.e(LOG_TAG, "广告加载失败：" + vivoAdError.mErrorCode + ":" + vivoAdError.getErrorMsg());
-            if (preloadedInteractionErrorCountMaps.containsKey(interstitialAdShowIndex)) {
-                preloadedInteractionErrorCountMaps.put(interstitialAdShowIndex, preloadedInteractionErrorCountMaps.get(interstitialAdShowIndex) + 1);
-            } else {
-                preloadedInteractionErrorCountMaps.put(interstitialAdShowIndex, 1);
+    // 每个插屏广告位一个监听，加载成功或失败记在该广告位上
+    private static IAdListener interstialAdListener(final int adPosId) {
+        return new IAdListener() {
+            @Override
+            public void onAdShow() {
+                DebugUtil.e(LOG_TAG, "广告被曝光");
+                String SdkObject = "AndroidCallUnity";
+                String SdkMethod = "AndroidSdkResult";
+                JSONObject jo = new JSONObject();
+                try {
+                    jo.put("type", "INTERSTITIAL");
+                    jo.put("return_str", String.valueOf(interstitialAdShowIndex));
+                    jo.put("code", 200);
+                    jo.put("msg", "success");
+                } catch (JSONException e) {
+                    DebugUtil.e(LOG_TAG, e.getMessage());
+                }
+                UnityPlayer.UnitySendMessage(SdkObject, SdkMethod, jo.toString());
             }
 
-            if (preloadedInteractionErrorCountMaps.get(interstitialAdShowIndex) < retryCount) {
+            @Override
+            public void onAdReady() {
+                // 插屏广告加载成功，重置失败次数
+                DebugUtil.e(LOG_TAG, "广告加载成功回调，表示广告相关的资源已 经加载完毕");
+                if (preloadedInteractionErrorCountMaps.containsKey(adPosId)) {
+                    preloadedInteractionErrorCountMaps.put(adPosId, 0);
+                }
+            }
+
+            @Override
+            public void onAdFailed(VivoAdError vivoAdError) {
+                DebugUtil.e(LOG_TAG, "广告加载失败：" + vivoAdError.mErrorCode + ":" + vivoAdError.getErrorMsg());
+                if (preloadedInteractionErrorCountMaps.containsKey(adPosId)) {
+                    preloadedInteractionErrorCountMaps.put(adPosId, preloadedInteractionErrorCountMaps.get(adPosId) + 1);
+                } else {
+                    preloadedInteractionErrorCountMaps.put(adPosId, 1);
+                }
+
+                if (preloadedInteractionErrorCountMaps.get(adPosId) < retryCount) {
+                    ((MainActivity) mActivity).preloadedInteractionAD(adPosId, "监听中预加载插屏广告位：" + adPosId);
+                }
+
+                String SdkObject = "AndroidCallUnity";
+                String SdkMethod = "AndroidSdkResult";
+                JSONObject jo = new JSONObject();
+                try {
+                    jo.put("type", "INTERSTITIAL");
+                    jo.put("return_str", String.valueOf(adPosId));
+                    jo.put("code", 500);
+                    jo.put("msg", vivoAdError.getErrorMsg());
+                } catch (JSONException e) {
+                    DebugUtil.e(LOG_TAG, e.getMessage());
+                }
+                UnityPlayer.UnitySendMessage(SdkObject, SdkMethod, jo.toString());
+            }
+
+            @Override
+            public void onAdClosed() {
+                DebugUtil.e(LOG_TAG, "关闭广告");
                 ((MainActivity) mActivity).preloadedInteractionAD(interstitialAdShowIndex, "监听中预加载插屏广告位：" + interstitialAdShowIndex);
             }
 
-            String SdkObject = "AndroidCallUnity";
-            String SdkMethod = "AndroidSdkResult";
-            JSONObject jo = new JSONObject();
-            try {
-                jo.put("type", "INTERSTITIAL");
-                jo.put("return_str", String.valueOf(interstitialAdShowIndex));
-                jo.put("code", 500);
-                jo.put("msg", vivoAdError.getErrorMsg());
-            } catch (JSONException e) {
-                DebugUtil.e(LOG_TAG, e.getMessage());
+            @Override
+            public void onAdClick() {
+                DebugUtil.e(LOG_TAG, "广告被点击");
             }
-            UnityPlayer.UnitySendMessage(SdkObject, SdkMethod, jo.toString());
-        }
-
-        @Override
-        public void onAdClosed() {
-            DebugUtil.e(LOG_TAG, "关闭广告");
-            ((MainActivity) mActivity).preloadedInteractionAD(interstitialAdShowIndex, "监听中预加载插屏广告位：" + interstitialAdShowIndex);
-        }
-
-        @Override
-        public void onAdClick() {
-            DebugUtil.e(LOG_TAG, "广告被点击");
-        }
-    };
+        };
+    }
     //------------------------ 封装vivo广告SDK代码: 插屏广告 --------------------------------
 
 

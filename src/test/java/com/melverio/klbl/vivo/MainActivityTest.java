@@ -92,7 +92,7 @@ public class MainActivityTest {
         activity.closeBannerAD();
         assertEquals(0, bottom.getChildCount());
 
-        activity.preloadedBannerAD();
+        activity.showBannerAD();  // no banner after close: this request loads a new one
         shadowOf(Looper.getMainLooper()).idle();
         activity.showBannerAD();
         ad = top.getChildAt(0);
@@ -140,11 +140,12 @@ public class MainActivityTest {
         showInteraction(activity, 5);  // never preloaded: nothing reaches the game
         assertTrue(sdkResults().isEmpty());
 
+        showInteraction(activity, 1);  // slot 1 is the one shown when slot 5 fails to load
         activity.preloadedInteractionAD(5, "test");
         shadowOf(Looper.getMainLooper()).idle();
         List<JSONObject> results = sdkResults();
-        assertEquals(3, results.size());
-        for (JSONObject failed : results) {
+        assertEquals(4, results.size());
+        for (JSONObject failed : results.subList(1, 4)) {
             assertEquals("5", failed.getString("return_str"));
             assertEquals(500, failed.getInt("code"));
             assertEquals("empty position id", failed.getString("msg"));
