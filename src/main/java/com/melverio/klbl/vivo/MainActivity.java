@@ -352,21 +352,21 @@ public class MainActivity extends UnityPlayerActivity implements AdInterface {
 
         // 将容器添加到所在的activity中
         final ViewGroup rootView = (ViewGroup) ((Activity) context).getWindow().getDecorView().getRootView();
-        final ViewGroup.LayoutParams framLayoutParamTmp = new FrameLayout.LayoutParams(
+        final FrameLayout.LayoutParams bannerLayoutParams = new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
-        ((FrameLayout.LayoutParams) framLayoutParamTmp).gravity = gravity | Gravity.CENTER_HORIZONTAL;
+        bannerLayoutParams.gravity = gravity | Gravity.CENTER_HORIZONTAL;
 
         mActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
 
                 if (gravity == Gravity.TOP) {
-                    rootView.addView(mBannerTopContainer, framLayoutParamTmp);
+                    rootView.addView(mBannerTopContainer, bannerLayoutParams);
                 } else if (gravity == Gravity.BOTTOM) {
-                    rootView.addView(mBannerBottomContainer, framLayoutParamTmp);
+                    rootView.addView(mBannerBottomContainer, bannerLayoutParams);
                 } else {
-                    rootView.addView(mBannerBottomContainer, framLayoutParamTmp);
+                    rootView.addView(mBannerBottomContainer, bannerLayoutParams);
                 }
             }
         });
