@@ -8,14 +8,8 @@ import android.widget.Toast;
 import com.unity3d.player.UnityPlayer;
 import com.unity3d.player.UnityPlayerActivity;
 
-/**
- * Lifecycle overrides call super first so the Unity player handles each event before it is logged.
- */
 public class UnityActivity extends UnityPlayerActivity{
 
-    /**
-     * Starts at 0; GetGGType logs and returns the current value.
-     */
     private int ggType = 0;
     
     @Override protected void onCreate(Bundle savedInstanceState) {
@@ -75,16 +69,12 @@ public class UnityActivity extends UnityPlayerActivity{
     public void ShowAdVideo(){
     }
 
-    /**
-     * A toast must be shown from the UI thread, so the call is posted there and callers may be on
-     * any thread. msg is final so the Runnable can capture it.
-     */
+    // A toast must be shown from the UI thread, so the call is posted there.
     public void ShowToast(final String msg) {
         Log.i("UnityActivity", "ShowToast");
         UnityPlayer.currentActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                // The toast's context is the same activity the Runnable was posted to.
                 Toast.makeText(UnityPlayer.currentActivity, msg, Toast.LENGTH_SHORT).show();
             }
         });
