@@ -29,7 +29,7 @@ public class SplashNativeActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_native_splash);
-        mTimeTv = (TextView) findViewById(R.id.timeTv);
+        mTimeTv = findViewById(R.id.timeTv);
         findViewById(R.id.close_iv).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
